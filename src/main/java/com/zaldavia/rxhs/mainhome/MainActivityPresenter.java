@@ -212,6 +212,9 @@ public class MainActivityPresenter extends MainActivityContract.Presenter implem
                 .enqueue(new BaseCallBack<BaseResponse<CheckUpdateResponse>>(mContext) {
                     @Override
                     public void onSuccess(Call<BaseResponse<CheckUpdateResponse>> call, Response<BaseResponse<CheckUpdateResponse>> response) {
+                        if (response.body().isSuccess() && needUpdate(response.body().getData().getVersion())) {
+                            showUpdateDialog(response.body().getData().getDownloadUrl());
+                        }
                     }
                 });
     }

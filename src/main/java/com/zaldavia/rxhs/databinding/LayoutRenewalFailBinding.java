@@ -1,0 +1,34 @@
+package com.zaldavia.rxhs.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.zaldavia.rxhs.R;
+
+/**
+ * Binding for layout_renewal_fail with no layout variables; it holds the views that the screen fills.
+ */
+public class LayoutRenewalFailBinding extends NoVariableBinding {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = ids(
+            R.id.btn_loan_detail, 1);
+    // views
+    @NonNull
+    public final Button btnLoanDetail;
+    @NonNull
+    public final LinearLayout llRenewalFail;
+
+    public LayoutRenewalFailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this.btnLoanDetail = (Button) bindings[1];
+        this.llRenewalFail = (LinearLayout) bindings[0];
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zaldavia.rxhs.util.base;
+
+/**
+ * Marker interface of every contract View.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,5 @@
+package com.zaldavia.rxhs.util.network.response;
+
+public class MessageNumResponse {
+    public int count;
+}
