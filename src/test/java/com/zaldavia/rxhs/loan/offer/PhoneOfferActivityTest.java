@@ -7,6 +7,7 @@ import com.zaldavia.rxhs.ServerTest;
 import com.zaldavia.rxhs.loan.loanapply.LoanDetailActivity;
 import com.zaldavia.rxhs.mainhome.MainActivity;
 import com.zaldavia.rxhs.mainhome.evaluate.EvaluateActivity;
+import com.zaldavia.rxhs.util.network.RetrofitHelper;
 import com.zaldavia.rxhs.util.network.response.EvaluateResponse;
 import com.zaldavia.rxhs.util.view.dialog.SubmitDialog;
 
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.Launch;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -62,8 +64,7 @@ public class PhoneOfferActivityTest extends ServerTest {
         PhoneOfferActivity offer = start(PhoneOfferActivity.class, new Intent()).get();
         offer.findViewById(R.id.btn_submit).performClick();
         // the status has been read; the login expires before the evaluation is asked for
-        while (((okhttp3.OkHttpClient) com.zaldavia.rxhs.util.network.RetrofitHelper.getRetrofit().callFactory())
-                .dispatcher().runningCallsCount() > 0) {
+        while (((OkHttpClient) RetrofitHelper.getRetrofit().callFactory()).dispatcher().runningCallsCount() > 0) {
             Thread.sleep(5);
         }
         user().addProperty("token", "another-login");
