@@ -66,7 +66,7 @@ public class XRecyclerView extends RecyclerView {
         super.onScrollStateChanged(state);
         LayoutManager layoutManager = getLayoutManager();
         if (state == SCROLL_STATE_IDLE && loadingMoreEnabled && loadingListener != null && !busy
-                && layoutManager instanceof LinearLayoutManager && getAdapter().getItemCount() > 0
+                && layoutManager instanceof LinearLayoutManager && getAdapter() != null && getAdapter().getItemCount() > 0
                 && ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() == getAdapter().getItemCount() - 1) {
             busy = true;
             loadingListener.onLoadMore();

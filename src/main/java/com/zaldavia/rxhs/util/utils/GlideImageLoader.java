@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 public class GlideImageLoader {
-    public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(path.toString()).into(imageView);
+    public void displayImage(Context context, String path, ImageView imageView) {
+        Glide.with(context).load(path).into(imageView);
     }
 }

@@ -6,7 +6,6 @@ import java.io.Serializable;
  * An evaluation as recorded by the server, carried to LoanDetailActivity.
  */
 public class EvaluateResponse implements Serializable {
-    public String name;
     public String evaluationPrice;
     public String limitDays;
 }
