@@ -218,12 +218,16 @@ public final class ApiServer {
     }
 
     private static JsonObject success(JsonElement data) {
-        JsonObject answer = failure("SUCCESS", "成功");
+        JsonObject answer = envelope("SUCCESS", "成功");
         answer.add("data", data);
         return answer;
     }
 
     private static JsonObject failure(String code, String msg) {
+        return envelope(code, msg);
+    }
+
+    private static JsonObject envelope(String code, String msg) {
         JsonObject answer = object("code", code);
         answer.addProperty("msg", msg);
         return answer;

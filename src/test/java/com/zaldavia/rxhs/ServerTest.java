@@ -74,7 +74,7 @@ public abstract class ServerTest {
 
     /** The class of the next screen opened, or null. */
     protected static String opened() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = openedIntent();
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
