@@ -140,6 +140,10 @@ public class Launch {
                     settle();
                     Intent opened;
                     while ((opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                        if (opened.getComponent() == null) {
+                            System.out.println("opened: " + opened.getAction() + " " + opened.getDataString());
+                            continue;
+                        }
                         System.out.println("opened: " + opened.getComponent().getClassName()
                                 + (opened.getExtras() == null ? "" : " " + opened.getExtras()));
                         if (opened.getComponent().getClassName().equals(controller.get().getClass().getName())) {
