@@ -140,16 +140,17 @@ public class Launch {
                     settle();
                     Intent opened;
                     while ((opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                        if (opened.getComponent() == null) {
+                        ComponentName component = opened.getComponent();
+                        if (component == null) {
                             System.out.println("opened: " + opened.getAction() + " " + opened.getDataString());
                             continue;
                         }
-                        System.out.println("opened: " + opened.getComponent().getClassName()
+                        System.out.println("opened: " + component.getClassName()
                                 + (opened.getExtras() == null ? "" : " " + opened.getExtras()));
-                        if (opened.getComponent().getClassName().equals(controller.get().getClass().getName())) {
+                        if (component.getClassName().equals(controller.get().getClass().getName())) {
                             controller.newIntent(opened);
-                        } else if (isScreen(opened.getComponent())) {
-                            controller = Robolectric.buildActivity(activityClass(opened.getComponent().getClassName()), opened).setup();
+                        } else if (isScreen(component)) {
+                            controller = Robolectric.buildActivity(activityClass(component.getClassName()), opened).setup();
                         }
                         settle();
                     }
