@@ -79,9 +79,11 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
                                 CommonUtil.showToast("您的认证申请正在审核，请稍等");
                             } else if (authState == 3) {
                                 CommonUtil.showToast("您的认证申请已被拒绝");
+                            } else if (authState == 1) {
+                                // Some module is not yet done: the verification steps open.
+                                UIHelper.gotoEvaluateActivity(mContext);
                             } else {
-                                // Every other result, including 1 (some module not yet done), lets
-                                // the screen continue.
+                                // Every other result lets the screen continue.
                                 mView.authSuccess();
                             }
                         } else {
@@ -93,7 +95,8 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
 
     /**
      * The order of the checks sets the priority: any "2" wins over any "0", which wins over any
-     * "3". If no module has one of these values, the result is 2.
+     * "3", which wins over any "4" (refused, reported as rejected like "2"). If no module has one
+     * of these values, the result is 2.
      */
     private int checkRentAuth(AuthStateResponse authData) {
         //有模块状态为"2"
@@ -117,7 +120,15 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
                 || "3".equals(authData.getBankCardAuth())) {
             return 4;
         }
-        // This is reached when no module is "0", "2" or "3", including when every module is null.
+        //有模块状态为"4"
+        if ("4".equals(authData.getUserBaseMsgAuth())
+                || "4".equals(authData.getIdentityAuth())
+                || "4".equals(authData.getPhoneRecordAuth())
+                || "4".equals(authData.getBankCardAuth())) {
+            return 3;
+        }
+        // This is reached when no module is "0", "2", "3" or "4", including when every module is
+        // null.
         return 2;
     }
 }

@@ -93,8 +93,9 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
     }
 
     /**
-     * The order of the checks sets the priority: "2" first, then "0", "1", "3" and "4". So one
-     * failed module outweighs modules that are under review or refused.
+     * The order of the checks sets the priority: "2" first, then "0", then every module "1", then
+     * "3" and "4". So one failed module outweighs modules that are under review or refused, and
+     * these outweigh approved ones.
      */
     private int checkRentAuth(AuthStateResponse authData) {
         // This default is returned when no module matches any known value, for example when every
@@ -116,12 +117,12 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
                 || "0".equals(authData.getTaobaoAuth())) {
             return  AUTH_UNAUTH;
         }
-        //有模块状态为"1"
+        //全部模块状态为"1"
         if ("1".equals(authData.getUserBaseMsgAuth())
-                || "1".equals(authData.getIdentityAuth())
-                || "1".equals(authData.getPhoneRecordAuth())
-                || "1".equals(authData.getBankCardAuth())
-                || "1".equals(authData.getTaobaoAuth())) {
+                && "1".equals(authData.getIdentityAuth())
+                && "1".equals(authData.getPhoneRecordAuth())
+                && "1".equals(authData.getBankCardAuth())
+                && "1".equals(authData.getTaobaoAuth())) {
             return AUTH_SUCCESS;
         }
         //有模块状态为"3"

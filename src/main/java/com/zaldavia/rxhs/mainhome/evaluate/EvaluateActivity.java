@@ -130,6 +130,7 @@ public class EvaluateActivity extends BaseActivity<ImproveAuthPresenter, Activit
             mBindingView.flPhoneAuth.setOnClickListener((v) -> CommonUtil.showToast("该认证正在审核，请等待1~2分钟后刷新重试"));
             return;
         }else if (phoneAuth == AUTH_REFUSE){
+            mBindingView.lvTvPhoneAuth.setText("未通过");
             mBindingView.lvTvPhoneAuth.setVisibility(View.VISIBLE);
             mBindingView.lvTvPhoneAuth.setBgColor(0xffc5c5c5);
             mBindingView.flPhoneAuth.setOnClickListener((v) -> CommonUtil.showToast("该认证未通过审核"));

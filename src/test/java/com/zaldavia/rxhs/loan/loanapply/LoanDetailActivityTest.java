@@ -41,7 +41,7 @@ public class LoanDetailActivityTest extends ServerTest {
     }
 
     @Test
-    public void authCheckRefusesOnFailureWaitsOnReviewOtherwisePasses() throws Exception {
+    public void authCheckRefusesOnFailureOrRefusalWaitsOnReviewAndOpensOpenSteps() throws Exception {
         auth("0", "2", "3", "1", "1");
         LoanDetailActivity loan = apply();
         tap(loan, R.id.btn_submit);
@@ -49,9 +49,12 @@ public class LoanDetailActivityTest extends ServerTest {
         auth("1", "3", "1", "1", "1");
         tap(loan, R.id.btn_submit);
         assertEquals("您的认证申请正在审核，请稍等", ShadowToast.getTextOfLatestToast());
+        auth("1", "1", "4", "1", "1");
+        tap(loan, R.id.btn_submit);
+        assertEquals("您的认证申请已被拒绝", ShadowToast.getTextOfLatestToast());
         assertNull(opened());
         auth("0", "1", "1", "1", "1");
         tap(loan, R.id.btn_submit);
-        assertEquals("com.zaldavia.rxhs.loan.contract.ContractActivity", opened());
+        assertEquals("com.zaldavia.rxhs.mainhome.evaluate.EvaluateActivity", opened());
     }
 }

@@ -48,11 +48,11 @@ public class PhoneOfferActivityTest extends ServerTest {
 
     @Test
     public void reviewAndRefusalShowTheirToasts() throws Exception {
-        auth("3", "3", "3", "3", "3");
+        auth("1", "3", "1", "1", "1");
         PhoneOfferActivity offer = start(PhoneOfferActivity.class, new Intent()).get();
         tap(offer, R.id.btn_submit);
         assertEquals("您的认证申请正在审核，请稍等", ShadowToast.getTextOfLatestToast());
-        auth("4", "4", "4", "4", "4");
+        auth("1", "1", "4", "1", "1");
         tap(offer, R.id.btn_submit);
         assertEquals("您的认证申请已被拒绝", ShadowToast.getTextOfLatestToast());
         assertNull(opened());
