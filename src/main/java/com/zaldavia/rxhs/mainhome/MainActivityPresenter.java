@@ -257,7 +257,7 @@ public class MainActivityPresenter extends MainActivityContract.Presenter implem
         builder.setMessage("发现新版本，是否更新？");
         builder.setPositiveButton("立即更新", (dialog, which) -> {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(downloadUrl);
             intent.setData(content_url);
             mContext.startActivity(intent);

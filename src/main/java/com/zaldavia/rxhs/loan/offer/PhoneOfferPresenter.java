@@ -34,7 +34,7 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
 
     @Override
     public void getPhonePrice() {
-        final String brand = android.os.Build.BRAND;
+        final String brand = Build.BRAND;
         RetrofitHelper.getRetrofit().create(LoanApi.class)
                 .getInitialPrice(brand)
                 .enqueue(new BaseCallBack<BaseResponse<InitialPriceResponse>>(mContext) {
