@@ -27,7 +27,7 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
      * and 4 means under review.
      */
     static final int AUTH_SUCCESS = 1;
-    static final int AUTH_FAITH = 2;
+    static final int AUTH_FAIL = 2;
     static final int AUTH_REFUSE = 4;
     static final int AUTH_VERIFY = 3;
     static final int AUTH_UNAUTH = 0;
@@ -82,7 +82,7 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
             CommonUtil.showToast("您的认证申请正在审核，请稍等");
         }else if(authState == AUTH_UNAUTH){
             UIHelper.gotoEvaluateActivity(mContext);
-        }else if(authState == AUTH_FAITH){
+        }else if(authState == AUTH_FAIL){
             UIHelper.gotoEvaluateActivity(mContext);
         }else if(authState == AUTH_SUCCESS){
             getEvaluateDetail(authState);
@@ -107,7 +107,7 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
                 || "2".equals(authData.getPhoneRecordAuth())
                 || "2".equals(authData.getBankCardAuth())
                 || "2".equals(authData.getTaobaoAuth())) {
-            return  AUTH_FAITH;
+            return  AUTH_FAIL;
         }
         //有模块状态为"0"
         if ("0".equals(authData.getUserBaseMsgAuth())

@@ -24,7 +24,7 @@ public class EvaluateActivity extends BaseActivity<ImproveAuthPresenter, Activit
      */
     final static int AUTH_UNAUTH = 0;
     final static int AUTH_SUCCESS = 1;
-    final static int AUTH_FAITH = 2;
+    final static int AUTH_FAIL = 2;
     final static int AUTH_VERIFY = 3;
     final static int AUTH_REFUSE = 4;
 
@@ -82,7 +82,7 @@ public class EvaluateActivity extends BaseActivity<ImproveAuthPresenter, Activit
         } else if (basicAuth == AUTH_SUCCESS) {
             mBindingView.lvAuthBasic.setText("已认证");
             mBindingView.lvAuthBasic.setVisibility(View.VISIBLE);
-        }else if (basicAuth == AUTH_FAITH) {
+        }else if (basicAuth == AUTH_FAIL) {
             mBindingView.lvAuthBasic.setVisibility(View.VISIBLE);
             mBindingView.lvAuthBasic.setText("认证失败");
             mBindingView.lvAuthBasic.setBgColor(0xffc5c5c5);
@@ -108,7 +108,7 @@ public class EvaluateActivity extends BaseActivity<ImproveAuthPresenter, Activit
         } else if (identityAuth == AUTH_SUCCESS) {
             mBindingView.lvAuthIdentity.setText("已认证");
             mBindingView.lvAuthIdentity.setVisibility(View.VISIBLE);
-        }else if (identityAuth == AUTH_FAITH) {
+        }else if (identityAuth == AUTH_FAIL) {
             mBindingView.lvAuthIdentity.setVisibility(View.VISIBLE);
             mBindingView.lvAuthIdentity.setText("认证失败");
             mBindingView.lvAuthIdentity.setBgColor(0xffc5c5c5);
@@ -138,7 +138,7 @@ public class EvaluateActivity extends BaseActivity<ImproveAuthPresenter, Activit
         } else if (phoneAuth == AUTH_SUCCESS) {
             mBindingView.lvTvPhoneAuth.setText("已认证");
             mBindingView.lvTvPhoneAuth.setVisibility(View.VISIBLE);
-        }else if (phoneAuth == AUTH_FAITH) {
+        }else if (phoneAuth == AUTH_FAIL) {
             mBindingView.lvTvPhoneAuth.setVisibility(View.VISIBLE);
             mBindingView.lvTvPhoneAuth.setText("认证失败");
             mBindingView.lvTvPhoneAuth.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class EvaluateActivity extends BaseActivity<ImproveAuthPresenter, Activit
         } else if (bankAuth == AUTH_SUCCESS) {
             mBindingView.lvBankCardAuth.setText("已认证");
             mBindingView.lvBankCardAuth.setVisibility(View.VISIBLE);
-        }else if (bankAuth == AUTH_FAITH) {
+        }else if (bankAuth == AUTH_FAIL) {
             mBindingView.lvBankCardAuth.setVisibility(View.VISIBLE);
             mBindingView.lvBankCardAuth.setText("认证失败");
             mBindingView.lvBankCardAuth.setBgColor(0xffc5c5c5);
@@ -181,7 +181,7 @@ public class EvaluateActivity extends BaseActivity<ImproveAuthPresenter, Activit
         } else if (taobaoAuth == AUTH_SUCCESS) {
             mBindingView.lvCompleteAuth.setText("已认证");
             mBindingView.lvCompleteAuth.setVisibility(View.VISIBLE);
-        } else if (taobaoAuth == AUTH_FAITH) {
+        } else if (taobaoAuth == AUTH_FAIL) {
             mBindingView.lvCompleteAuth.setVisibility(View.VISIBLE);
             mBindingView.lvCompleteAuth.setText("认证失败");
             mBindingView.lvCompleteAuth.setBgColor(0xffc5c5c5);
