@@ -275,7 +275,7 @@ public class MainActivityPresenter extends MainActivityContract.Presenter implem
     void getMessage() {
         RetrofitHelper.getRetrofit()
                 .create(UserApi.class)
-                .isgetMessageNum()
+                .getMessageNum()
                 .enqueue(new BaseCallBack<BaseResponse<MessageNumResponse>>(mContext) {
                     @Override
                     public void onSuccess(Call<BaseResponse<MessageNumResponse>> call, Response<BaseResponse<MessageNumResponse>> response) {

@@ -34,7 +34,7 @@ public interface UserApi {
     Call<BaseResponse<CheckUpdateResponse>> checkUpdate(@Query("type") String type);
 
     @GET("user/messageNum")
-    Call<BaseResponse<MessageNumResponse>> isgetMessageNum();
+    Call<BaseResponse<MessageNumResponse>> getMessageNum();
 
     @GET("agreement")
     Call<BaseResponse<AgreementResponse>> getLoanAgreement(@Query("type") String type);
